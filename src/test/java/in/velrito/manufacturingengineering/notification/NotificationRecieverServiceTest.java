@@ -149,11 +149,12 @@ public class NotificationRecieverServiceTest {
             assertEquals(Notification.BigPictureStyle.class.getName(),
                     posted.get(0).extras.getString(Notification.EXTRA_TEMPLATE));
 
+            ((NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE)).cancelAll();
             posted = receive("post_id", "2", "title", "Lathe", "message", "New post",
                     "image", base + "/missing.png");
-            assertEquals(2, posted.size());
+            assertEquals(1, posted.size());
             assertEquals(Notification.BigTextStyle.class.getName(),
-                    posted.get(1).extras.getString(Notification.EXTRA_TEMPLATE));
+                    posted.get(0).extras.getString(Notification.EXTRA_TEMPLATE));
         } finally {
             server.stop(0);
         }
