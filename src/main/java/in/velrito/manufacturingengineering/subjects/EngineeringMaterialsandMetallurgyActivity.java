@@ -391,4 +391,10 @@ public class EngineeringMaterialsandMetallurgyActivity extends AppCompatActivity
 
     }
 
+    @Override
+    protected void onDestroy() {
+        adView.destroy();
+        super.onDestroy();
+    }
+
 }

@@ -287,4 +287,10 @@ public class FluidMechanicsandMachineryActivity extends AppCompatActivity {
             }
         });
     }
+
+    @Override
+    protected void onDestroy() {
+        adView.destroy();
+        super.onDestroy();
+    }
 }

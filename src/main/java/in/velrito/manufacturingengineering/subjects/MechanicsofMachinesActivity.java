@@ -377,4 +377,10 @@ public class MechanicsofMachinesActivity  extends AppCompatActivity {
                }
         });
     }
+
+    @Override
+    protected void onDestroy() {
+        adView.destroy();
+        super.onDestroy();
+    }
 }

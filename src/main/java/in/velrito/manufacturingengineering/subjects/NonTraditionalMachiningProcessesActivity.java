@@ -424,4 +424,10 @@ public class NonTraditionalMachiningProcessesActivity extends AppCompatActivity 
             }
         });
     }
+
+    @Override
+    protected void onDestroy() {
+        adView.destroy();
+        super.onDestroy();
+    }
 }

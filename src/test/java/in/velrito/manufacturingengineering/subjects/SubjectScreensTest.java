@@ -19,11 +19,19 @@ import in.velrito.manufacturingengineering.activity.DetailActivity;
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
+import java.util.HashSet;
+import java.util.Set;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.RealObject;
+import org.robolectric.shadows.ShadowViewGroup;
 
 @RunWith(RobolectricTestRunner.class)
 public class SubjectScreensTest {
@@ -44,10 +52,26 @@ public class SubjectScreensTest {
             {NonTraditionalMachiningProcessesActivity.class, NonTraditionalMachiningProcessesActivity.topicTitles, R.id.adLayout},
     };
 
-    private static Activity start(Object[] screen) {
+    /** Notes each banner that is destroyed; the SDK's own destroy shows nothing without its service. */
+    @Implements(AdView.class)
+    public static class DestroyedBanners extends ShadowViewGroup {
+        static final Set<AdView> destroyed = new HashSet<>();
+        @RealObject private AdView banner;
+
+        @Implementation
+        protected void destroy() {
+            destroyed.add(banner);
+        }
+    }
+
+    private static ActivityController<? extends Activity> build(Object[] screen) {
         Class<? extends Activity> type = ((Class<?>) screen[0]).asSubclass(Activity.class);
         Intent intent = new Intent().putExtra("topic_level", type.getSimpleName());
-        return Robolectric.buildActivity(type, intent).setup().get();
+        return Robolectric.buildActivity(type, intent).setup();
+    }
+
+    private static Activity start(Object[] screen) {
+        return build(screen).get();
     }
 
     @Test
@@ -63,6 +87,18 @@ public class SubjectScreensTest {
             ViewGroup container = activity.findViewById((Integer) screen[2]);
             assertEquals(1, container.getChildCount());
             assertTrue(container.getChildAt(0) instanceof AdView);
+        }
+    }
+
+    @Test
+    @Config(shadows = DestroyedBanners.class)
+    public void eachScreenDestroysItsBannerWhenItIsDestroyed() {
+        for (Object[] screen : SCREENS) {
+            ActivityController<? extends Activity> controller = build(screen);
+            ViewGroup container = controller.get().findViewById((Integer) screen[2]);
+            AdView banner = (AdView) container.getChildAt(0);
+            controller.pause().stop().destroy();
+            assertTrue(screen[0].toString(), DestroyedBanners.destroyed.contains(banner));
         }
     }
 
