@@ -75,14 +75,16 @@ public class NotificationRecieverService extends FirebaseMessagingService {
 
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
 
-        // Every notification uses request code 0 with FLAG_UPDATE_CURRENT, so all of them share
-        // one PendingIntent. The newest extras replace those of notifications still on screen.
+        // Millisecond time cast to int gives each message its own id, used as the notification id
+        // and as the request code, so a later notification neither replaces an earlier one nor
+        // the extras of its PendingIntent.
         // FLAG_IMMUTABLE exists only from API 23, hence the version check.
+        int notificationId = (int) System.currentTimeMillis();
         PendingIntent pIntent;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            pIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+            pIntent = PendingIntent.getActivity(this, notificationId, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         } else {
-            pIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+            pIntent = PendingIntent.getActivity(this, notificationId, intent, PendingIntent.FLAG_UPDATE_CURRENT);
         }
 
         NotificationManager manager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
@@ -106,7 +108,7 @@ public class NotificationRecieverService extends FirebaseMessagingService {
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
             mBuilder.setPriority(NotificationCompat.PRIORITY_MAX);
         } else {
-            mBuilder.setPriority(NotificationManager.IMPORTANCE_HIGH);
+            mBuilder.setPriority(NotificationCompat.PRIORITY_HIGH);
         }
 
         //set sound and vibration
@@ -139,9 +141,7 @@ public class NotificationRecieverService extends FirebaseMessagingService {
             }
         }
 
-        // Millisecond time cast to int gives each message its own id, so a later notification does
-        // not replace an earlier one.
-        manager.notify((int) System.currentTimeMillis(), mBuilder.build());
+        manager.notify(notificationId, mBuilder.build());
     }
 
 
@@ -155,13 +155,17 @@ public class NotificationRecieverService extends FirebaseMessagingService {
             try {
                 HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
                 connection.setDoInput(true);
-                // 20 * 60 * 1000 = 1,200,000 ms, which is 20 minutes for connecting and another 20
-                // for reading.
-                connection.setConnectTimeout(20 * 60 * 1000);
-                connection.setReadTimeout(20 * 60 * 1000);
-                connection.connect();
-                InputStream inputStream = connection.getInputStream();
-                return BitmapFactory.decodeStream(inputStream);
+                // 5 seconds for connecting and 5 for reading, well inside the time a message
+                // callback is given.
+                connection.setConnectTimeout(5 * 1000);
+                connection.setReadTimeout(5 * 1000);
+                try {
+                    connection.connect();
+                    InputStream inputStream = connection.getInputStream();
+                    return BitmapFactory.decodeStream(inputStream);
+                } finally {
+                    connection.disconnect();
+                }
             } catch (IOException e) {
                 e.printStackTrace();
                 return null;

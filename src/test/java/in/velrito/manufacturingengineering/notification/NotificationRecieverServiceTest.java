@@ -96,6 +96,21 @@ public class NotificationRecieverServiceTest {
     }
 
     @Test
+    public void eachOfTwoPostNotificationsOpensItsOwnPost() throws InterruptedException {
+        receive("post_id", "41", "type", "notification_post", "title", "Lathe", "message", "New post");
+        Thread.sleep(5); // each notification's id comes from the clock's milliseconds
+        List<Notification> posted = receive("post_id", "42", "type", "notification_post", "title", "Mill",
+                "message", "New post");
+        assertEquals(2, posted.size());
+        for (Notification notification : posted) {
+            Intent intent = shadowOf(notification.contentIntent).getSavedIntent();
+            String title = notification.extras.getCharSequence(Notification.EXTRA_TITLE).toString();
+            assertEquals(title.equals("Lathe") ? 41 : 42, intent.getIntExtra("post_id", 0));
+            assertEquals(title, intent.getStringExtra("page_title"));
+        }
+    }
+
+    @Test
     public void urlOpensTheWebPage() {
         WebContentActivity web = start(WebContentActivity.class, openedBy("notification_url"));
         assertEquals("Lathe", web.getTitle());
