@@ -9,11 +9,11 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.preference.R;
 
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
 
+import in.velrito.manufacturingengineering.R;
 import in.velrito.manufacturingengineering.activity.DetailActivity;
 
 /**
@@ -74,8 +74,7 @@ public class AdvancedConceptsActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(2131558434);
 
-        // This id is resolved through androidx.preference.R, not the app's own R class, so the
-        // layout set above must contain a ListView under that id.
+        // The layout set above must contain a ListView under this id.
         listView = (ListView) findViewById(R.id.list_item);
         // The banner is 50 dp high. The ad view is created here but only becomes visible once it
         // is added to the container below.

@@ -9,11 +9,11 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.preference.R;
 
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
 
+import in.velrito.manufacturingengineering.R;
 import in.velrito.manufacturingengineering.activity.DetailActivity;
 
 /**
@@ -60,19 +60,18 @@ public class GeneralConceptsActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         // This has to run before any findViewById below, because those lookups return null until
         // the layout is set. activity_topics must supply both the list and the banner container.
-        setContentView(in.velrito.manufacturingengineering.R.layout.activity_topics);
+        setContentView(R.layout.activity_topics);
 
-        // The id is resolved through the imported R class, while the layout and the other ids come
-        // from the app's own R. The ListView in activity_topics must carry the id list_item, or
-        // this returns null and setAdapter below throws.
+        // The ListView in activity_topics must carry the id list_item, or this returns null and
+        // setAdapter below throws.
         listView = findViewById(R.id.list_item);
 
         // The placement id comes from the banner_ad_dst string resource. The banner is a fixed
         // strip 50 dp high.
-        adView = new AdView(this, getString(in.velrito.manufacturingengineering.R.string.banner_ad_dst), AdSize.BANNER_HEIGHT_50);
+        adView = new AdView(this, getString(R.string.banner_ad_dst), AdSize.BANNER_HEIGHT_50);
         // The view with this id must be a LinearLayout in activity_topics. A missing id yields
         // null and addView throws; a different view type fails the cast.
-        LinearLayout adContainer = findViewById(in.velrito.manufacturingengineering.R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
         adContainer.addView(adView);
         // Runs once per onCreate, so a recreated activity, for example after rotation, builds and
         // loads a fresh banner.
