@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 
 import in.velrito.manufacturingengineering.R;
-import unnamed.NotificationModel;
+import in.velrito.manufacturingengineering.notification.NotificationModel;
 
 /**
  * Shows the title and message of the notification passed as "notification_detail".

@@ -30,9 +30,6 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.Map;
 
-import unnamed.NotificationModel;
-import unnamed.NotificationTask;
-
 /**
  * Receives Firebase Cloud Messaging messages. Data payloads that carry a post id become a system
  * notification, and the payload's type decides which screen it opens.

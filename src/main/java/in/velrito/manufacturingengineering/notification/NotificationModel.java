@@ -1,4 +1,4 @@
-package unnamed;
+package in.velrito.manufacturingengineering.notification;
 
 import java.io.Serializable;
 
