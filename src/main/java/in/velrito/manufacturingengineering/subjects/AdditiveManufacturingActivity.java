@@ -70,13 +70,13 @@ public class AdditiveManufacturingActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The layout must contain a ListView with id list_item and a LinearLayout with id
-        // banner_container, because both casts below rely on those types.
+        // banner_container, because both lookups below rely on those types.
         setContentView(R.layout.activity_sub);
-        listView= (ListView)findViewById(R.id.list_item);
+        listView= findViewById(R.id.list_item);
         // The banner placement id comes from a string resource. The view is added to
         // banner_container before loadAd is called.
         adView = new AdView(this, getString(R.string.facebook_banner_unit), AdSize.BANNER_HEIGHT_50);
-        LinearLayout adContainer = (LinearLayout)findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
         adContainer.addView(adView);
         adView.loadAd();
 

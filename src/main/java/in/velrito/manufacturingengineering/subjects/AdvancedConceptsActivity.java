@@ -75,12 +75,12 @@ public class AdvancedConceptsActivity extends AppCompatActivity {
         setContentView(2131558434);
 
         // The layout set above must contain a ListView under this id.
-        listView = (ListView) findViewById(R.id.list_item);
+        listView = findViewById(R.id.list_item);
         // The banner is 50 dp high. The ad view is created here but only becomes visible once it
         // is added to the container below.
         adView = new AdView(this, getString(2131886366), AdSize.BANNER_HEIGHT_50);
-        // The ad container must be a LinearLayout, or this cast throws ClassCastException.
-        LinearLayout adContainer = (LinearLayout) findViewById(2131361921);
+        // The ad container must be a LinearLayout, or this assignment throws ClassCastException.
+        LinearLayout adContainer = findViewById(2131361921);
         adContainer.addView(adView);
         // The request is sent after the view is in the layout, so the loaded ad has somewhere to
         // render.

@@ -87,8 +87,8 @@ public class CNCMachineToolsActivity extends AppCompatActivity {
         // Has to come before the findViewById calls; without it they find nothing and return null.
         setContentView(R.layout.activity_subject);
 
-        // The cast requires R.id.list_item in activity_subject to be a ListView.
-        this.listView = (ListView) findViewById(R.id.list_item);
+        // The assignment requires R.id.list_item in activity_subject to be a ListView.
+        this.listView = findViewById(R.id.list_item);
 
         // The placement id is read from string resources, and the banner is fixed at the 50dp
         // height size.
@@ -97,9 +97,9 @@ public class CNCMachineToolsActivity extends AppCompatActivity {
                 AdSize.BANNER_HEIGHT_50
         );
 
-        // The cast requires banner_container to be a LinearLayout; any other view type throws
+        // The assignment requires banner_container to be a LinearLayout; any other view type throws
         // ClassCastException here.
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
         adContainer.addView(adView);
         // Loading is requested only after the view is in the container, so the banner has a place
         // on screen when it fills.

@@ -64,7 +64,7 @@ public class EngineeringMaterialsandMetallurgyActivity extends AppCompatActivity
         // Banner Ad Facebook
         adView = new AdView(this, getString(R.string.placement_id), AdSize.BANNER_HEIGHT_50);
         // Find the Ad Container
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.ad_container);
+        LinearLayout adContainer = findViewById(R.id.ad_container);
         // Add the ad view to your activity layout
         adContainer.addView(adView);
         // The view is added to its container before the load request, so the banner already has a

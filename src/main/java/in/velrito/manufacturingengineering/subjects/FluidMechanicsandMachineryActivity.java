@@ -40,9 +40,9 @@ public class FluidMechanicsandMachineryActivity extends AppCompatActivity {
         // The banner uses the fixed 50-unit-high size. Its placement id comes from a string
         // resource, not a literal.
         adView = new AdView(this, getString(2131886366), AdSize.BANNER_HEIGHT_50);
-        // The cast assumes this container is a LinearLayout. The banner has to be attached here
-        // before loadAd so the loaded ad has a place to be drawn.
-        LinearLayout adContainer = (LinearLayout) findViewById(2131361921);
+        // The assignment assumes this container is a LinearLayout. The banner has to be attached
+        // here before loadAd so the loaded ad has a place to be drawn.
+        LinearLayout adContainer = findViewById(2131361921);
         adContainer.addView(adView);
         adView.loadAd();
         getIntent().getExtras().getString("topic_level");

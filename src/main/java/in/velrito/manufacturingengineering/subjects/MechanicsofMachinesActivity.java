@@ -77,7 +77,7 @@ public class MechanicsofMachinesActivity  extends AppCompatActivity {
         // Must run before any findViewById call, which would return null without the inflated
         // layout.
         setContentView(R.layout.activity_topic);
-        listView = (ListView) findViewById(R.id.list_item);
+        listView = findViewById(R.id.list_item);
         //FAN AD
         adView = new AdView(this, getString(R.string.fn_banner_id), AdSize.BANNER_HEIGHT_50);
         // activity_topic must contain this container, or addView below throws a

@@ -75,14 +75,14 @@ public class NonTraditionalMachiningProcessesActivity extends AppCompatActivity 
     protected void onCreate(Bundle savedInstanceState){
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_topic);
-        listView = (ListView)findViewById(R.id.list_item);
+        listView = findViewById(R.id.list_item);
 
         // The banner placement id comes from a string resource. The ad is sized to the 50dp banner
         // height.
         adView = new AdView(NonTraditionalMachiningProcessesActivity.this, getString(R.string.banner_add_mode_id), AdSize.BANNER_HEIGHT_50);
 
 // Find the Ad Container
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.adLayout);
+        LinearLayout adContainer = findViewById(R.id.adLayout);
 
 // Add the ad view to your activity layout
         adContainer.addView(adView);
