@@ -145,65 +145,63 @@ public class AdditiveManufacturingActivity extends AppCompatActivity {
                     Intent intent = new Intent(AdditiveManufacturingActivity.this, DetailActivity.class);
                     intent.putExtra("id", position);
                     intent.putExtra("url", "file:///android_asset/additive_manufacturing/6.htm");
-                    // The String cast matches the adapter's element type, so the same
-                    // putExtra(String, String) overload is used as in the branches without it.
-                    intent.putExtra("value",(String) adapter.getItem(position));
+                    intent.putExtra("value",adapter.getItem(position));
                     startActivity(intent);
                 }
                 if(selectedTitle.equals("Additive Manufacturing Advantages over Conventional Manufacturing")){
                     Intent intent = new Intent(AdditiveManufacturingActivity.this, DetailActivity.class);
                     intent.putExtra("id", position);
                     intent.putExtra("url", "file:///android_asset/additive_manufacturing/7.htm");
-                    intent.putExtra("value",(String) adapter.getItem(position));
+                    intent.putExtra("value",adapter.getItem(position));
                     startActivity(intent);
                 }
                 if(selectedTitle.equals("7 Principles for Design for Additive Manufacturing (DfAM)")){
                     Intent intent = new Intent(AdditiveManufacturingActivity.this, DetailActivity.class);
                     intent.putExtra("id", position);
                     intent.putExtra("url", "file:///android_asset/additive_manufacturing/8.htm");
-                    intent.putExtra("value",(String) adapter.getItem(position));
+                    intent.putExtra("value",adapter.getItem(position));
                     startActivity(intent);
                 }
                 if(selectedTitle.equals("Additive Manufacturing Application Trends")){
                     Intent intent = new Intent(AdditiveManufacturingActivity.this, DetailActivity.class);
                     intent.putExtra("id", position);
                     intent.putExtra("url", "file:///android_asset/additive_manufacturing/9.htm");
-                    intent.putExtra("value",(String) adapter.getItem(position));
+                    intent.putExtra("value",adapter.getItem(position));
                     startActivity(intent);
                 }
                 if(selectedTitle.equals("DESIGN FOR ADDITIVE MANUFACTURING")){
                     Intent intent = new Intent(AdditiveManufacturingActivity.this, DetailActivity.class);
                     intent.putExtra("id", position);
                     intent.putExtra("url", "file:///android_asset/additive_manufacturing/10.htm");
-                    intent.putExtra("value",(String) adapter.getItem(position));
+                    intent.putExtra("value",adapter.getItem(position));
                     startActivity(intent);
                 }
                 if(selectedTitle.equals("The benefits of additive manufacturing for part consolidation")){
                     Intent intent = new Intent(AdditiveManufacturingActivity.this, DetailActivity.class);
                     intent.putExtra("id", position);
                     intent.putExtra("url", "file:///android_asset/additive_manufacturing/11.htm");
-                    intent.putExtra("value",(String) adapter.getItem(position));
+                    intent.putExtra("value",adapter.getItem(position));
                     startActivity(intent);
                 }
                 if(selectedTitle.equals("How can you identify parts for consolidation?")){
                     Intent intent = new Intent(AdditiveManufacturingActivity.this, DetailActivity.class);
                     intent.putExtra("id", position);
                     intent.putExtra("url", "file:///android_asset/additive_manufacturing/12.htm");
-                    intent.putExtra("value",(String) adapter.getItem(position));
+                    intent.putExtra("value",adapter.getItem(position));
                     startActivity(intent);
                 }
                 if(selectedTitle.equals("TOPOLOGY OPTIMIZATION FOR ADDITIVE MANUFACTURING")){
                     Intent intent = new Intent(AdditiveManufacturingActivity.this, DetailActivity.class);
                     intent.putExtra("id", position);
                     intent.putExtra("url", "file:///android_asset/additive_manufacturing/13.htm");
-                    intent.putExtra("value",(String) adapter.getItem(position));
+                    intent.putExtra("value",adapter.getItem(position));
                     startActivity(intent);
                 }
                 if(selectedTitle.equals("Practical Difficulties of Topology Optimization for AM")){
                     Intent intent = new Intent(AdditiveManufacturingActivity.this, DetailActivity.class);
                     intent.putExtra("id", position);
                     intent.putExtra("url", "file:///android_asset/additive_manufacturing/14.htm");
-                    intent.putExtra("value",(String) adapter.getItem(position));
+                    intent.putExtra("value",adapter.getItem(position));
                     startActivity(intent);
                 }
 
@@ -213,42 +211,42 @@ public class AdditiveManufacturingActivity extends AppCompatActivity {
                     Intent intent = new Intent(AdditiveManufacturingActivity.this, DetailActivity.class);
                     intent.putExtra("id", position);
                     intent.putExtra("url", "file:///android_asset/additive_manufacturing/15.htm");
-                    intent.putExtra("value",(String) adapter.getItem(position));
+                    intent.putExtra("value",adapter.getItem(position));
                     startActivity(intent);
                 }
                 if(selectedTitle.equals("Part Orientation and Support Structure Generation")){
                     Intent intent = new Intent(AdditiveManufacturingActivity.this, DetailActivity.class);
                     intent.putExtra("id", position);
                     intent.putExtra("url", "file:///android_asset/additive_manufacturing/16.htm");
-                    intent.putExtra("value",(String) adapter.getItem(position));
+                    intent.putExtra("value",adapter.getItem(position));
                     startActivity(intent);
                 }
                 if(selectedTitle.equals("BUILDING ORIENTATION IN ADDITIVE MANUFACTURING")){
                     Intent intent = new Intent(AdditiveManufacturingActivity.this, DetailActivity.class);
                     intent.putExtra("id", position);
                     intent.putExtra("url", "file:///android_asset/additive_manufacturing/17.htm");
-                    intent.putExtra("value",(String) adapter.getItem(position));
+                    intent.putExtra("value",adapter.getItem(position));
                     startActivity(intent);
                 }
                 if(selectedTitle.equals("A tool-path generation strategy for wire and arc additive manufacturing")){
                     Intent intent = new Intent(AdditiveManufacturingActivity.this, DetailActivity.class);
                     intent.putExtra("id", position);
                     intent.putExtra("url", "file:///android_asset/additive_manufacturing/18.htm");
-                    intent.putExtra("value",(String) adapter.getItem(position));
+                    intent.putExtra("value",adapter.getItem(position));
                     startActivity(intent);
                 }
                 if(selectedTitle.equals("VAT Photopolymerisation")){
                     Intent intent = new Intent(AdditiveManufacturingActivity.this, DetailActivity.class);
                     intent.putExtra("id", position);
                     intent.putExtra("url", "file:///android_asset/additive_manufacturing/19.htm");
-                    intent.putExtra("value",(String) adapter.getItem(position));
+                    intent.putExtra("value",adapter.getItem(position));
                     startActivity(intent);
                 }
                 if(selectedTitle.equals("Stereolithography")){
                     Intent intent = new Intent(AdditiveManufacturingActivity.this, DetailActivity.class);
                     intent.putExtra("id", position);
                     intent.putExtra("url", "file:///android_asset/additive_manufacturing/20.htm");
-                    intent.putExtra("value",(String) adapter.getItem(position));
+                    intent.putExtra("value",adapter.getItem(position));
                     startActivity(intent);
                 }
                 // Short titles like this one must stay in step with their topicTitles entry.
@@ -257,84 +255,84 @@ public class AdditiveManufacturingActivity extends AppCompatActivity {
                     Intent intent = new Intent(AdditiveManufacturingActivity.this, DetailActivity.class);
                     intent.putExtra("id", position);
                     intent.putExtra("url", "file:///android_asset/additive_manufacturing/21.htm");
-                    intent.putExtra("value",(String) adapter.getItem(position));
+                    intent.putExtra("value",adapter.getItem(position));
                     startActivity(intent);
                 }
                 if(selectedTitle.equals("Seven Types of Additive Manufacturing")){
                     Intent intent = new Intent(AdditiveManufacturingActivity.this, DetailActivity.class);
                     intent.putExtra("id", position);
                     intent.putExtra("url", "file:///android_asset/additive_manufacturing/22.htm");
-                    intent.putExtra("value",(String) adapter.getItem(position));
+                    intent.putExtra("value",adapter.getItem(position));
                     startActivity(intent);
                 }
                 if(selectedTitle.equals("Digital Light Processing (DLP)")){
                     Intent intent = new Intent(AdditiveManufacturingActivity.this, DetailActivity.class);
                     intent.putExtra("id", position);
                     intent.putExtra("url", "file:///android_asset/additive_manufacturing/23.htm");
-                    intent.putExtra("value",(String) adapter.getItem(position));
+                    intent.putExtra("value",adapter.getItem(position));
                     startActivity(intent);
                 }
                 if(selectedTitle.equals("Advantages and disadvantages of Digital Light Processing")){
                     Intent intent = new Intent(AdditiveManufacturingActivity.this, DetailActivity.class);
                     intent.putExtra("id", position);
                     intent.putExtra("url", "file:///android_asset/additive_manufacturing/24.htm");
-                    intent.putExtra("value",(String) adapter.getItem(position));
+                    intent.putExtra("value",adapter.getItem(position));
                     startActivity(intent);
                 }
                 if(selectedTitle.equals("What is FDM Technology?")){
                     Intent intent = new Intent(AdditiveManufacturingActivity.this, DetailActivity.class);
                     intent.putExtra("id", position);
                     intent.putExtra("url", "file:///android_asset/additive_manufacturing/25.htm");
-                    intent.putExtra("value",(String) adapter.getItem(position));
+                    intent.putExtra("value",adapter.getItem(position));
                     startActivity(intent);
                 }
                 if(selectedTitle.equals("How Fused Deposition Modeling (FDM) Printers Work")){
                     Intent intent = new Intent(AdditiveManufacturingActivity.this, DetailActivity.class);
                     intent.putExtra("id", position);
                     intent.putExtra("url", "file:///android_asset/additive_manufacturing/26.htm");
-                    intent.putExtra("value",(String) adapter.getItem(position));
+                    intent.putExtra("value",adapter.getItem(position));
                     startActivity(intent);
                 }
                 if(selectedTitle.equals("Powder Bed Fusion")){
                     Intent intent = new Intent(AdditiveManufacturingActivity.this, DetailActivity.class);
                     intent.putExtra("id", position);
                     intent.putExtra("url", "file:///android_asset/additive_manufacturing/27.htm");
-                    intent.putExtra("value",(String) adapter.getItem(position));
+                    intent.putExtra("value",adapter.getItem(position));
                     startActivity(intent);
                 }
                 if(selectedTitle.equals("What is Selective Laser Sintering?")){
                     Intent intent = new Intent(AdditiveManufacturingActivity.this, DetailActivity.class);
                     intent.putExtra("id", position);
                     intent.putExtra("url", "file:///android_asset/additive_manufacturing/28.htm");
-                    intent.putExtra("value",(String) adapter.getItem(position));
+                    intent.putExtra("value",adapter.getItem(position));
                     startActivity(intent);
                 }
                 if(selectedTitle.equals("Binder Jetting")){
                     Intent intent = new Intent(AdditiveManufacturingActivity.this, DetailActivity.class);
                     intent.putExtra("id", position);
                     intent.putExtra("url", "file:///android_asset/additive_manufacturing/29.htm");
-                    intent.putExtra("value",(String) adapter.getItem(position));
+                    intent.putExtra("value",adapter.getItem(position));
                     startActivity(intent);
                 }
                 if(selectedTitle.equals("What is 3D Printing?")){
                     Intent intent = new Intent(AdditiveManufacturingActivity.this, DetailActivity.class);
                     intent.putExtra("id", position);
                     intent.putExtra("url", "file:///android_asset/additive_manufacturing/30.htm");
-                    intent.putExtra("value",(String) adapter.getItem(position));
+                    intent.putExtra("value",adapter.getItem(position));
                     startActivity(intent);
                 }
                 if(selectedTitle.equals("Material jetting")){
                     Intent intent = new Intent(AdditiveManufacturingActivity.this, DetailActivity.class);
                     intent.putExtra("id", position);
                     intent.putExtra("url", "file:///android_asset/additive_manufacturing/31.htm");
-                    intent.putExtra("value",(String) adapter.getItem(position));
+                    intent.putExtra("value",adapter.getItem(position));
                     startActivity(intent);
                 }
                 if(selectedTitle.equals("Multi-jet modeling (MJM)")){
                     Intent intent = new Intent(AdditiveManufacturingActivity.this, DetailActivity.class);
                     intent.putExtra("id", position);
                     intent.putExtra("url", "file:///android_asset/additive_manufacturing/32.htm");
-                    intent.putExtra("value",(String) adapter.getItem(position));
+                    intent.putExtra("value",adapter.getItem(position));
                     startActivity(intent);
                 }
                 // This is the last entry, index 32. A new topic needs both an array entry and a
@@ -343,7 +341,7 @@ public class AdditiveManufacturingActivity extends AppCompatActivity {
                     Intent intent = new Intent(AdditiveManufacturingActivity.this, DetailActivity.class);
                     intent.putExtra("id", position);
                     intent.putExtra("url", "file:///android_asset/additive_manufacturing/33.htm");
-                    intent.putExtra("value",(String) adapter.getItem(position));
+                    intent.putExtra("value",adapter.getItem(position));
                     startActivity(intent);
                 }
 

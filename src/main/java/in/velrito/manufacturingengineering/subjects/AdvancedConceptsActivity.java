@@ -92,7 +92,7 @@ public class AdvancedConceptsActivity extends AppCompatActivity {
         extras.getString("topic_level");
         // The adapter shows the titles in array order, which ties each row's position to its array
         // index and so to its page number.
-        final ArrayAdapter adapter = new ArrayAdapter(this, 2131558498, topicTitles);
+        final ArrayAdapter<String> adapter = new ArrayAdapter<>(this, 2131558498, topicTitles);
         listView.setAdapter(adapter);
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
@@ -111,7 +111,7 @@ public class AdvancedConceptsActivity extends AppCompatActivity {
                     i.putExtra("url", "file:///android_asset/Advanced_Concepts/me1/1.htm");
                     // "value" repeats the tapped title, taken from the adapter at the same
                     // position as selectedTopic.
-                    i.putExtra("value", (String) adapter.getItem(position));
+                    i.putExtra("value", adapter.getItem(position));
                     startActivity(i);
                 }
 
@@ -119,7 +119,7 @@ public class AdvancedConceptsActivity extends AppCompatActivity {
                     Intent i = new Intent(AdvancedConceptsActivity.this, DetailActivity.class);
                     i.putExtra("id", position);
                     i.putExtra("url", "file:///android_asset/Advanced_Concepts/me1/2.htm");
-                    i.putExtra("value", (String) adapter.getItem(position));
+                    i.putExtra("value", adapter.getItem(position));
                     startActivity(i);
                 }
 
@@ -127,7 +127,7 @@ public class AdvancedConceptsActivity extends AppCompatActivity {
                     Intent i = new Intent(AdvancedConceptsActivity.this, DetailActivity.class);
                     i.putExtra("id", position);
                     i.putExtra("url", "file:///android_asset/Advanced_Concepts/me1/3.htm");
-                    i.putExtra("value", (String) adapter.getItem(position));
+                    i.putExtra("value", adapter.getItem(position));
                     startActivity(i);
                 }
 
@@ -135,7 +135,7 @@ public class AdvancedConceptsActivity extends AppCompatActivity {
                     Intent i = new Intent(AdvancedConceptsActivity.this, DetailActivity.class);
                     i.putExtra("id", position);
                     i.putExtra("url", "file:///android_asset/Advanced_Concepts/me1/4.htm");
-                    i.putExtra("value", (String) adapter.getItem(position));
+                    i.putExtra("value", adapter.getItem(position));
                     startActivity(i);
                 }
 
@@ -143,7 +143,7 @@ public class AdvancedConceptsActivity extends AppCompatActivity {
                     Intent i = new Intent(AdvancedConceptsActivity.this, DetailActivity.class);
                     i.putExtra("id", position);
                     i.putExtra("url", "file:///android_asset/Advanced_Concepts/me1/5.htm");
-                    i.putExtra("value", (String) adapter.getItem(position));
+                    i.putExtra("value", adapter.getItem(position));
                     startActivity(i);
                 }
 
@@ -151,7 +151,7 @@ public class AdvancedConceptsActivity extends AppCompatActivity {
                     Intent i = new Intent(AdvancedConceptsActivity.this, DetailActivity.class);
                     i.putExtra("id", position);
                     i.putExtra("url", "file:///android_asset/Advanced_Concepts/me1/6.htm");
-                    i.putExtra("value", (String) adapter.getItem(position));
+                    i.putExtra("value", adapter.getItem(position));
                     startActivity(i);
                 }
 
@@ -159,7 +159,7 @@ public class AdvancedConceptsActivity extends AppCompatActivity {
                     Intent i = new Intent(AdvancedConceptsActivity.this, DetailActivity.class);
                     i.putExtra("id", position);
                     i.putExtra("url", "file:///android_asset/Advanced_Concepts/me1/7.htm");
-                    i.putExtra("value", (String) adapter.getItem(position));
+                    i.putExtra("value", adapter.getItem(position));
                     startActivity(i);
                 }
 
@@ -167,7 +167,7 @@ public class AdvancedConceptsActivity extends AppCompatActivity {
                     Intent i = new Intent(AdvancedConceptsActivity.this, DetailActivity.class);
                     i.putExtra("id", position);
                     i.putExtra("url", "file:///android_asset/Advanced_Concepts/me1/8.htm");
-                    i.putExtra("value", (String) adapter.getItem(position));
+                    i.putExtra("value", adapter.getItem(position));
                     startActivity(i);
                 }
 
@@ -175,7 +175,7 @@ public class AdvancedConceptsActivity extends AppCompatActivity {
                     Intent i = new Intent(AdvancedConceptsActivity.this, DetailActivity.class);
                     i.putExtra("id", position);
                     i.putExtra("url", "file:///android_asset/Advanced_Concepts/me1/9.htm");
-                    i.putExtra("value", (String) adapter.getItem(position));
+                    i.putExtra("value", adapter.getItem(position));
                     startActivity(i);
                 }
 
@@ -183,7 +183,7 @@ public class AdvancedConceptsActivity extends AppCompatActivity {
                     Intent i = new Intent(AdvancedConceptsActivity.this, DetailActivity.class);
                     i.putExtra("id", position);
                     i.putExtra("url", "file:///android_asset/Advanced_Concepts/me1/10.htm");
-                    i.putExtra("value", (String) adapter.getItem(position));
+                    i.putExtra("value", adapter.getItem(position));
                     startActivity(i);
                 }
 
@@ -191,7 +191,7 @@ public class AdvancedConceptsActivity extends AppCompatActivity {
                     Intent i = new Intent(AdvancedConceptsActivity.this, DetailActivity.class);
                     i.putExtra("id", position);
                     i.putExtra("url", "file:///android_asset/Advanced_Concepts/me1/11.htm");
-                    i.putExtra("value", (String) adapter.getItem(position));
+                    i.putExtra("value", adapter.getItem(position));
                     startActivity(i);
                 }
 
@@ -199,7 +199,7 @@ public class AdvancedConceptsActivity extends AppCompatActivity {
                     Intent i = new Intent(AdvancedConceptsActivity.this, DetailActivity.class);
                     i.putExtra("id", position);
                     i.putExtra("url", "file:///android_asset/Advanced_Concepts/me1/12.htm");
-                    i.putExtra("value", (String) adapter.getItem(position));
+                    i.putExtra("value", adapter.getItem(position));
                     startActivity(i);
                 }
 
@@ -209,7 +209,7 @@ public class AdvancedConceptsActivity extends AppCompatActivity {
                     Intent i = new Intent(AdvancedConceptsActivity.this, DetailActivity.class);
                     i.putExtra("id", position);
                     i.putExtra("url", "file:///android_asset/Advanced_Concepts/me1/13.htm");
-                    i.putExtra("value", (String) adapter.getItem(position));
+                    i.putExtra("value", adapter.getItem(position));
                     startActivity(i);
                 }
 
@@ -217,7 +217,7 @@ public class AdvancedConceptsActivity extends AppCompatActivity {
                     Intent i = new Intent(AdvancedConceptsActivity.this, DetailActivity.class);
                     i.putExtra("id", position);
                     i.putExtra("url", "file:///android_asset/Advanced_Concepts/me1/14.htm");
-                    i.putExtra("value", (String) adapter.getItem(position));
+                    i.putExtra("value", adapter.getItem(position));
                     startActivity(i);
                 }
 
@@ -226,7 +226,7 @@ public class AdvancedConceptsActivity extends AppCompatActivity {
                     Intent i = new Intent(AdvancedConceptsActivity.this, DetailActivity.class);
                     i.putExtra("id", position);
                     i.putExtra("url", "file:///android_asset/Advanced_Concepts/me1/15.htm");
-                    i.putExtra("value", (String) adapter.getItem(position));
+                    i.putExtra("value", adapter.getItem(position));
                     startActivity(i);
                 }
 
@@ -234,7 +234,7 @@ public class AdvancedConceptsActivity extends AppCompatActivity {
                     Intent i = new Intent(AdvancedConceptsActivity.this, DetailActivity.class);
                     i.putExtra("id", position);
                     i.putExtra("url", "file:///android_asset/Advanced_Concepts/me1/16.htm");
-                    i.putExtra("value", (String) adapter.getItem(position));
+                    i.putExtra("value", adapter.getItem(position));
                     startActivity(i);
                 }
 
@@ -242,7 +242,7 @@ public class AdvancedConceptsActivity extends AppCompatActivity {
                     Intent i = new Intent(AdvancedConceptsActivity.this, DetailActivity.class);
                     i.putExtra("id", position);
                     i.putExtra("url", "file:///android_asset/Advanced_Concepts/me1/17.htm");
-                    i.putExtra("value", (String) adapter.getItem(position));
+                    i.putExtra("value", adapter.getItem(position));
                     startActivity(i);
                 }
 
@@ -250,7 +250,7 @@ public class AdvancedConceptsActivity extends AppCompatActivity {
                     Intent i = new Intent(AdvancedConceptsActivity.this, DetailActivity.class);
                     i.putExtra("id", position);
                     i.putExtra("url", "file:///android_asset/Advanced_Concepts/me1/18.htm");
-                    i.putExtra("value", (String) adapter.getItem(position));
+                    i.putExtra("value", adapter.getItem(position));
                     startActivity(i);
                 }
 
@@ -258,7 +258,7 @@ public class AdvancedConceptsActivity extends AppCompatActivity {
                     Intent i = new Intent(AdvancedConceptsActivity.this, DetailActivity.class);
                     i.putExtra("id", position);
                     i.putExtra("url", "file:///android_asset/Advanced_Concepts/me1/19.htm");
-                    i.putExtra("value", (String) adapter.getItem(position));
+                    i.putExtra("value", adapter.getItem(position));
                     startActivity(i);
                 }
 
@@ -267,7 +267,7 @@ public class AdvancedConceptsActivity extends AppCompatActivity {
                     Intent i = new Intent(AdvancedConceptsActivity.this, DetailActivity.class);
                     i.putExtra("id", position);
                     i.putExtra("url", "file:///android_asset/Advanced_Concepts/me1/20.htm");
-                    i.putExtra("value", (String) adapter.getItem(position));
+                    i.putExtra("value", adapter.getItem(position));
                     startActivity(i);
                 }
 
@@ -275,7 +275,7 @@ public class AdvancedConceptsActivity extends AppCompatActivity {
                     Intent i = new Intent(AdvancedConceptsActivity.this, DetailActivity.class);
                     i.putExtra("id", position);
                     i.putExtra("url", "file:///android_asset/Advanced_Concepts/me1/21.htm");
-                    i.putExtra("value", (String) adapter.getItem(position));
+                    i.putExtra("value", adapter.getItem(position));
                     startActivity(i);
                 }
 
@@ -284,7 +284,7 @@ public class AdvancedConceptsActivity extends AppCompatActivity {
                     Intent i = new Intent(AdvancedConceptsActivity.this, DetailActivity.class);
                     i.putExtra("id", position);
                     i.putExtra("url", "file:///android_asset/Advanced_Concepts/me1/22.htm");
-                    i.putExtra("value", (String) adapter.getItem(position));
+                    i.putExtra("value", adapter.getItem(position));
                     startActivity(i);
                 }
 
@@ -292,7 +292,7 @@ public class AdvancedConceptsActivity extends AppCompatActivity {
                     Intent i = new Intent(AdvancedConceptsActivity.this, DetailActivity.class);
                     i.putExtra("id", position);
                     i.putExtra("url", "file:///android_asset/Advanced_Concepts/me1/23.htm");
-                    i.putExtra("value", (String) adapter.getItem(position));
+                    i.putExtra("value", adapter.getItem(position));
                     startActivity(i);
                 }
 
@@ -300,7 +300,7 @@ public class AdvancedConceptsActivity extends AppCompatActivity {
                     Intent i = new Intent(AdvancedConceptsActivity.this, DetailActivity.class);
                     i.putExtra("id", position);
                     i.putExtra("url", "file:///android_asset/Advanced_Concepts/me1/24.htm");
-                    i.putExtra("value", (String) adapter.getItem(position));
+                    i.putExtra("value", adapter.getItem(position));
                     startActivity(i);
                 }
 
@@ -308,7 +308,7 @@ public class AdvancedConceptsActivity extends AppCompatActivity {
                     Intent i = new Intent(AdvancedConceptsActivity.this, DetailActivity.class);
                     i.putExtra("id", position);
                     i.putExtra("url", "file:///android_asset/Advanced_Concepts/me1/25.htm");
-                    i.putExtra("value", (String) adapter.getItem(position));
+                    i.putExtra("value", adapter.getItem(position));
                     startActivity(i);
                 }
 
@@ -316,7 +316,7 @@ public class AdvancedConceptsActivity extends AppCompatActivity {
                     Intent i = new Intent(AdvancedConceptsActivity.this, DetailActivity.class);
                     i.putExtra("id", position);
                     i.putExtra("url", "file:///android_asset/Advanced_Concepts/me1/26.htm");
-                    i.putExtra("value", (String) adapter.getItem(position));
+                    i.putExtra("value", adapter.getItem(position));
                     startActivity(i);
                 }
 
@@ -325,7 +325,7 @@ public class AdvancedConceptsActivity extends AppCompatActivity {
                     Intent i = new Intent(AdvancedConceptsActivity.this, DetailActivity.class);
                     i.putExtra("id", position);
                     i.putExtra("url", "file:///android_asset/Advanced_Concepts/me1/27.htm");
-                    i.putExtra("value", (String) adapter.getItem(position));
+                    i.putExtra("value", adapter.getItem(position));
                     startActivity(i);
                 }
 
@@ -333,7 +333,7 @@ public class AdvancedConceptsActivity extends AppCompatActivity {
                     Intent i = new Intent(AdvancedConceptsActivity.this, DetailActivity.class);
                     i.putExtra("id", position);
                     i.putExtra("url", "file:///android_asset/Advanced_Concepts/me1/28.htm");
-                    i.putExtra("value", (String) adapter.getItem(position));
+                    i.putExtra("value", adapter.getItem(position));
                     startActivity(i);
                 }
 
@@ -341,7 +341,7 @@ public class AdvancedConceptsActivity extends AppCompatActivity {
                     Intent i = new Intent(AdvancedConceptsActivity.this, DetailActivity.class);
                     i.putExtra("id", position);
                     i.putExtra("url", "file:///android_asset/Advanced_Concepts/me1/29.htm");
-                    i.putExtra("value", (String) adapter.getItem(position));
+                    i.putExtra("value", adapter.getItem(position));
                     startActivity(i);
                 }
 
@@ -351,7 +351,7 @@ public class AdvancedConceptsActivity extends AppCompatActivity {
                     Intent i = new Intent(AdvancedConceptsActivity.this, DetailActivity.class);
                     i.putExtra("id", position);
                     i.putExtra("url", "file:///android_asset/Advanced_Concepts/me1/30.htm");
-                    i.putExtra("value", (String) adapter.getItem(position));
+                    i.putExtra("value", adapter.getItem(position));
                     startActivity(i);
                 }
 

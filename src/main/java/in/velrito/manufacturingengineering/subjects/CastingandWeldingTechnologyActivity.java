@@ -84,9 +84,7 @@ public class CastingandWeldingTechnologyActivity extends AppCompatActivity {
         Bundle extras = getIntent().getExtras();
         extras.getString("topic_level");
 
-        // The adapter is raw-typed, but its items are the String entries of subjectTitles. This is
-        // why the casts to String in the click handler hold.
-        final ArrayAdapter adapter = new ArrayAdapter<>(this, 2131558498, subjectTitles);
+        final ArrayAdapter<String> adapter = new ArrayAdapter<>(this, 2131558498, subjectTitles);
         topicList.setAdapter(adapter);
 
         // listening to single list item on click
@@ -111,7 +109,7 @@ public class CastingandWeldingTechnologyActivity extends AppCompatActivity {
                     i.putExtra("url", "file:///android_asset/casting_and_welding_technology/1.htm");
                     // This is the same string as selectedTitle, read back from the adapter at the
                     // tapped position.
-                    i.putExtra("value", (String) adapter.getItem(position));
+                    i.putExtra("value", adapter.getItem(position));
                     startActivity(i);
                 }
                 // Position 1 maps to 2.htm. Each later branch follows the same rule: the file
@@ -121,7 +119,7 @@ public class CastingandWeldingTechnologyActivity extends AppCompatActivity {
                     // sending data to new activity
                     i.putExtra("id", position);
                     i.putExtra("url", "file:///android_asset/casting_and_welding_technology/2.htm");
-                    i.putExtra("value", (String) adapter.getItem(position));
+                    i.putExtra("value", adapter.getItem(position));
                     startActivity(i);
                 }
                 if (selectedTitle.equals("CASTING PROCESSES")) {
@@ -129,7 +127,7 @@ public class CastingandWeldingTechnologyActivity extends AppCompatActivity {
                     // sending data to new activity
                     i.putExtra("id", position);
                     i.putExtra("url", "file:///android_asset/casting_and_welding_technology/3.htm");
-                    i.putExtra("value", (String) adapter.getItem(position));
+                    i.putExtra("value", adapter.getItem(position));
                     startActivity(i);
                 }
                 if (selectedTitle.equals("Types of Casting Processes")) {
@@ -137,7 +135,7 @@ public class CastingandWeldingTechnologyActivity extends AppCompatActivity {
                     // sending data to new activity
                     i.putExtra("id", position);
                     i.putExtra("url", "file:///android_asset/casting_and_welding_technology/4.htm");
-                    i.putExtra("value", (String) adapter.getItem(position));
+                    i.putExtra("value", adapter.getItem(position));
                     startActivity(i);
                 }
                 if (selectedTitle.equals("Advantages and Disadvantages of Sand Casting")) {
@@ -145,7 +143,7 @@ public class CastingandWeldingTechnologyActivity extends AppCompatActivity {
                     // sending data to new activity
                     i.putExtra("id", position);
                     i.putExtra("url", "file:///android_asset/casting_and_welding_technology/5.htm");
-                    i.putExtra("value", (String) adapter.getItem(position));
+                    i.putExtra("value", adapter.getItem(position));
                     startActivity(i);
                 }
                 if (selectedTitle.equals("Classification of patterns")) {
@@ -153,7 +151,7 @@ public class CastingandWeldingTechnologyActivity extends AppCompatActivity {
                     // sending data to new activity
                     i.putExtra("id", position);
                     i.putExtra("url", "file:///android_asset/casting_and_welding_technology/6.htm");
-                    i.putExtra("value", (String) adapter.getItem(position));
+                    i.putExtra("value", adapter.getItem(position));
                     startActivity(i);
                 }
                 if (selectedTitle.equals("Functions of the Pattern")) {
@@ -161,7 +159,7 @@ public class CastingandWeldingTechnologyActivity extends AppCompatActivity {
                     // sending data to new activity
                     i.putExtra("id", position);
                     i.putExtra("url", "file:///android_asset/casting_and_welding_technology/7.htm");
-                    i.putExtra("value", (String) adapter.getItem(position));
+                    i.putExtra("value", adapter.getItem(position));
                     startActivity(i);
                 }
                 if (selectedTitle.equals("What are the Types of Base Sands Used for Sand Casting?")) {
@@ -169,7 +167,7 @@ public class CastingandWeldingTechnologyActivity extends AppCompatActivity {
                     // sending data to new activity
                     i.putExtra("id", position);
                     i.putExtra("url", "file:///android_asset/casting_and_welding_technology/8.htm");
-                    i.putExtra("value", (String) adapter.getItem(position));
+                    i.putExtra("value", adapter.getItem(position));
                     startActivity(i);
                 }
                 if (selectedTitle.equals("Additive Manufacturing and Metal Casting")) {
@@ -177,7 +175,7 @@ public class CastingandWeldingTechnologyActivity extends AppCompatActivity {
                     // sending data to new activity
                     i.putExtra("id", position);
                     i.putExtra("url", "file:///android_asset/casting_and_welding_technology/9.htm");
-                    i.putExtra("value", (String) adapter.getItem(position));
+                    i.putExtra("value", adapter.getItem(position));
                     startActivity(i);
                 }
                 // The longest title, at position 9, maps to 10.htm. The comparison is against the
@@ -187,7 +185,7 @@ public class CastingandWeldingTechnologyActivity extends AppCompatActivity {
                     // sending data to new activity
                     i.putExtra("id", position);
                     i.putExtra("url", "file:///android_asset/casting_and_welding_technology/10.htm");
-                    i.putExtra("value", (String) adapter.getItem(position));
+                    i.putExtra("value", adapter.getItem(position));
                     startActivity(i);
                 }
                 // The lower-case start matches the array entry as written. equals is
@@ -198,7 +196,7 @@ public class CastingandWeldingTechnologyActivity extends AppCompatActivity {
                     // sending data to new activity
                     i.putExtra("id", position);
                     i.putExtra("url", "file:///android_asset/casting_and_welding_technology/11.htm");
-                    i.putExtra("value", (String) adapter.getItem(position));
+                    i.putExtra("value", adapter.getItem(position));
                     startActivity(i);
                 }
                 // This is position 11 and opens 12.htm. The capital "S" differs from the entry
@@ -208,7 +206,7 @@ public class CastingandWeldingTechnologyActivity extends AppCompatActivity {
                     // sending data to new activity
                     i.putExtra("id", position);
                     i.putExtra("url", "file:///android_asset/casting_and_welding_technology/12.htm");
-                    i.putExtra("value", (String) adapter.getItem(position));
+                    i.putExtra("value", adapter.getItem(position));
                     startActivity(i);
                 }
                 if (selectedTitle.equals("3 Main Types of Moulding Machines")) {
@@ -216,7 +214,7 @@ public class CastingandWeldingTechnologyActivity extends AppCompatActivity {
                     // sending data to new activity
                     i.putExtra("id", position);
                     i.putExtra("url", "file:///android_asset/casting_and_welding_technology/13.htm");
-                    i.putExtra("value", (String) adapter.getItem(position));
+                    i.putExtra("value", adapter.getItem(position));
                     startActivity(i);
                 }
                 if (selectedTitle.equals("Core Moulding")) {
@@ -224,7 +222,7 @@ public class CastingandWeldingTechnologyActivity extends AppCompatActivity {
                     // sending data to new activity
                     i.putExtra("id", position);
                     i.putExtra("url", "file:///android_asset/casting_and_welding_technology/14.htm");
-                    i.putExtra("value", (String) adapter.getItem(position));
+                    i.putExtra("value", adapter.getItem(position));
                     startActivity(i);
                 }
                 if (selectedTitle.equals("Types of Cores")) {
@@ -232,7 +230,7 @@ public class CastingandWeldingTechnologyActivity extends AppCompatActivity {
                     // sending data to new activity
                     i.putExtra("id", position);
                     i.putExtra("url", "file:///android_asset/casting_and_welding_technology/15.htm");
-                    i.putExtra("value", (String) adapter.getItem(position));
+                    i.putExtra("value", adapter.getItem(position));
                     startActivity(i);
                 }
                 if (selectedTitle.equals("Characteristics of Cores")) {
@@ -240,7 +238,7 @@ public class CastingandWeldingTechnologyActivity extends AppCompatActivity {
                     // sending data to new activity
                     i.putExtra("id", position);
                     i.putExtra("url", "file:///android_asset/casting_and_welding_technology/16.htm");
-                    i.putExtra("value", (String) adapter.getItem(position));
+                    i.putExtra("value", adapter.getItem(position));
                     startActivity(i);
                 }
                 if (selectedTitle.equals("What are Green Sand Castings?")) {
@@ -248,7 +246,7 @@ public class CastingandWeldingTechnologyActivity extends AppCompatActivity {
                     // sending data to new activity
                     i.putExtra("id", position);
                     i.putExtra("url", "file:///android_asset/casting_and_welding_technology/17.htm");
-                    i.putExtra("value", (String) adapter.getItem(position));
+                    i.putExtra("value", adapter.getItem(position));
                     startActivity(i);
                 }
                 if (selectedTitle.equals("Dry Sand Casting")) {
@@ -256,7 +254,7 @@ public class CastingandWeldingTechnologyActivity extends AppCompatActivity {
                     // sending data to new activity
                     i.putExtra("id", position);
                     i.putExtra("url", "file:///android_asset/casting_and_welding_technology/18.htm");
-                    i.putExtra("value", (String) adapter.getItem(position));
+                    i.putExtra("value", adapter.getItem(position));
                     startActivity(i);
                 }
                 if (selectedTitle.equals("Shell molding")) {
@@ -264,7 +262,7 @@ public class CastingandWeldingTechnologyActivity extends AppCompatActivity {
                     // sending data to new activity
                     i.putExtra("id", position);
                     i.putExtra("url", "file:///android_asset/casting_and_welding_technology/19.htm");
-                    i.putExtra("value", (String) adapter.getItem(position));
+                    i.putExtra("value", adapter.getItem(position));
                     startActivity(i);
                 }
                 // This is position 19 and opens 20.htm. "Co2" must keep the same spelling in both
@@ -274,7 +272,7 @@ public class CastingandWeldingTechnologyActivity extends AppCompatActivity {
                     // sending data to new activity
                     i.putExtra("id", position);
                     i.putExtra("url", "file:///android_asset/casting_and_welding_technology/20.htm");
-                    i.putExtra("value", (String) adapter.getItem(position));
+                    i.putExtra("value", adapter.getItem(position));
                     startActivity(i);
                 }
                 if (selectedTitle.equals("Die casting")) {
@@ -282,7 +280,7 @@ public class CastingandWeldingTechnologyActivity extends AppCompatActivity {
                     // sending data to new activity
                     i.putExtra("id", position);
                     i.putExtra("url", "file:///android_asset/casting_and_welding_technology/21.htm");
-                    i.putExtra("value", (String) adapter.getItem(position));
+                    i.putExtra("value", adapter.getItem(position));
                     startActivity(i);
                 }
                 if (selectedTitle.equals("Slush Casting")) {
@@ -290,7 +288,7 @@ public class CastingandWeldingTechnologyActivity extends AppCompatActivity {
                     // sending data to new activity
                     i.putExtra("id", position);
                     i.putExtra("url", "file:///android_asset/casting_and_welding_technology/22.htm");
-                    i.putExtra("value", (String) adapter.getItem(position));
+                    i.putExtra("value", adapter.getItem(position));
                     startActivity(i);
                 }
                 if (selectedTitle.equals("Freeze casting")) {
@@ -298,7 +296,7 @@ public class CastingandWeldingTechnologyActivity extends AppCompatActivity {
                     // sending data to new activity
                     i.putExtra("id", position);
                     i.putExtra("url", "file:///android_asset/casting_and_welding_technology/23.htm");
-                    i.putExtra("value", (String) adapter.getItem(position));
+                    i.putExtra("value", adapter.getItem(position));
                     startActivity(i);
                 }
                 if (selectedTitle.equals("Permanent mold")) {
@@ -306,7 +304,7 @@ public class CastingandWeldingTechnologyActivity extends AppCompatActivity {
                     // sending data to new activity
                     i.putExtra("id", position);
                     i.putExtra("url", "file:///android_asset/casting_and_welding_technology/24.htm");
-                    i.putExtra("value", (String) adapter.getItem(position));
+                    i.putExtra("value", adapter.getItem(position));
                     startActivity(i);
                 }
                 if (selectedTitle.equals("Stack molding")) {
@@ -314,7 +312,7 @@ public class CastingandWeldingTechnologyActivity extends AppCompatActivity {
                     // sending data to new activity
                     i.putExtra("id", position);
                     i.putExtra("url", "file:///android_asset/casting_and_welding_technology/25.htm");
-                    i.putExtra("value", (String) adapter.getItem(position));
+                    i.putExtra("value", adapter.getItem(position));
                     startActivity(i);
                 }
                 if (selectedTitle.equals("Evaporative Casting")) {
@@ -322,7 +320,7 @@ public class CastingandWeldingTechnologyActivity extends AppCompatActivity {
                     // sending data to new activity
                     i.putExtra("id", position);
                     i.putExtra("url", "file:///android_asset/casting_and_welding_technology/26.htm");
-                    i.putExtra("value", (String) adapter.getItem(position));
+                    i.putExtra("value", adapter.getItem(position));
                     startActivity(i);
                 }
                 if (selectedTitle.equals("Investment casting")) {
@@ -330,7 +328,7 @@ public class CastingandWeldingTechnologyActivity extends AppCompatActivity {
                     // sending data to new activity
                     i.putExtra("id", position);
                     i.putExtra("url", "file:///android_asset/casting_and_welding_technology/27.htm");
-                    i.putExtra("value", (String) adapter.getItem(position));
+                    i.putExtra("value", adapter.getItem(position));
                     startActivity(i);
                 }
                 if (selectedTitle.equals("Plaster mold")) {
@@ -338,7 +336,7 @@ public class CastingandWeldingTechnologyActivity extends AppCompatActivity {
                     // sending data to new activity
                     i.putExtra("id", position);
                     i.putExtra("url", "file:///android_asset/casting_and_welding_technology/28.htm");
-                    i.putExtra("value", (String) adapter.getItem(position));
+                    i.putExtra("value", adapter.getItem(position));
                     startActivity(i);
                 }
                 if (selectedTitle.equals("Gating System and Types")) {
@@ -346,7 +344,7 @@ public class CastingandWeldingTechnologyActivity extends AppCompatActivity {
                     // sending data to new activity
                     i.putExtra("id", position);
                     i.putExtra("url", "file:///android_asset/casting_and_welding_technology/29.htm");
-                    i.putExtra("value", (String) adapter.getItem(position));
+                    i.putExtra("value", adapter.getItem(position));
                     startActivity(i);
                 }
                 // This is the last entry, position 29, and it opens 30.htm. A title appended to
@@ -356,7 +354,7 @@ public class CastingandWeldingTechnologyActivity extends AppCompatActivity {
                     // sending data to new activity
                     i.putExtra("id", position);
                     i.putExtra("url", "file:///android_asset/casting_and_welding_technology/30.htm");
-                    i.putExtra("value", (String) adapter.getItem(position));
+                    i.putExtra("value", adapter.getItem(position));
                     startActivity(i);
                 }
             }

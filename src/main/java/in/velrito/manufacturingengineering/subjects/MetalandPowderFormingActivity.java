@@ -102,7 +102,7 @@ public class MetalandPowderFormingActivity extends AppCompatActivity {
 					// 1.htm and "Elastic/Plastic Deformation".
 					intent.putExtra("id", position);
 					intent.putExtra("url", "file:///android_asset/metal_and_powder_forming/1.htm");
-					intent.putExtra("value", (String) adapter.getItem(position));
+					intent.putExtra("value", adapter.getItem(position));
 					startActivity(intent);
 
 				}
@@ -112,7 +112,7 @@ public class MetalandPowderFormingActivity extends AppCompatActivity {
 					Intent intent = new Intent(MetalandPowderFormingActivity.this, DetailActivity.class);
 					intent.putExtra("id", position);
 					intent.putExtra("url", "file:///android_asset/metal_and_powder_forming/2.htm");
-					intent.putExtra("value", (String) adapter.getItem(position));
+					intent.putExtra("value", adapter.getItem(position));
 					startActivity(intent);
 
 				}
@@ -122,7 +122,7 @@ public class MetalandPowderFormingActivity extends AppCompatActivity {
 					Intent intent = new Intent(MetalandPowderFormingActivity.this, DetailActivity.class);
 					intent.putExtra("id", position);
 					intent.putExtra("url", "file:///android_asset/metal_and_powder_forming/3.htm");
-					intent.putExtra("value", (String) adapter.getItem(position));
+					intent.putExtra("value", adapter.getItem(position));
 					startActivity(intent);
 
 				}
@@ -132,7 +132,7 @@ public class MetalandPowderFormingActivity extends AppCompatActivity {
 					Intent intent = new Intent(MetalandPowderFormingActivity.this, DetailActivity.class);
 					intent.putExtra("id", position);
 					intent.putExtra("url", "file:///android_asset/metal_and_powder_forming/4.htm");
-					intent.putExtra("value", (String) adapter.getItem(position));
+					intent.putExtra("value", adapter.getItem(position));
 					startActivity(intent);
 
 				}
@@ -142,7 +142,7 @@ public class MetalandPowderFormingActivity extends AppCompatActivity {
 					Intent intent = new Intent(MetalandPowderFormingActivity.this, DetailActivity.class);
 					intent.putExtra("id", position);
 					intent.putExtra("url", "file:///android_asset/metal_and_powder_forming/5.htm");
-					intent.putExtra("value", (String) adapter.getItem(position));
+					intent.putExtra("value", adapter.getItem(position));
 					startActivity(intent);
 
 				}
@@ -152,7 +152,7 @@ public class MetalandPowderFormingActivity extends AppCompatActivity {
 					Intent intent = new Intent(MetalandPowderFormingActivity.this, DetailActivity.class);
 					intent.putExtra("id", position);
 					intent.putExtra("url", "file:///android_asset/metal_and_powder_forming/6.htm");
-					intent.putExtra("value", (String) adapter.getItem(position));
+					intent.putExtra("value", adapter.getItem(position));
 					startActivity(intent);
 
 				}
@@ -162,7 +162,7 @@ public class MetalandPowderFormingActivity extends AppCompatActivity {
 					Intent intent = new Intent(MetalandPowderFormingActivity.this, DetailActivity.class);
 					intent.putExtra("id", position);
 					intent.putExtra("url", "file:///android_asset/metal_and_powder_forming/7.htm");
-					intent.putExtra("value", (String) adapter.getItem(position));
+					intent.putExtra("value", adapter.getItem(position));
 					startActivity(intent);
 
 				}
@@ -172,7 +172,7 @@ public class MetalandPowderFormingActivity extends AppCompatActivity {
 					Intent intent = new Intent(MetalandPowderFormingActivity.this, DetailActivity.class);
 					intent.putExtra("id", position);
 					intent.putExtra("url", "file:///android_asset/metal_and_powder_forming/8.htm");
-					intent.putExtra("value", (String) adapter.getItem(position));
+					intent.putExtra("value", adapter.getItem(position));
 					startActivity(intent);
 
 				}
@@ -182,7 +182,7 @@ public class MetalandPowderFormingActivity extends AppCompatActivity {
 					Intent intent = new Intent(MetalandPowderFormingActivity.this, DetailActivity.class);
 					intent.putExtra("id", position);
 					intent.putExtra("url", "file:///android_asset/metal_and_powder_forming/9.htm");
-					intent.putExtra("value", (String) adapter.getItem(position));
+					intent.putExtra("value", adapter.getItem(position));
 					startActivity(intent);
 
 				}
@@ -192,7 +192,7 @@ public class MetalandPowderFormingActivity extends AppCompatActivity {
 					Intent intent = new Intent(MetalandPowderFormingActivity.this, DetailActivity.class);
 					intent.putExtra("id", position);
 					intent.putExtra("url", "file:///android_asset/metal_and_powder_forming/10.htm");
-					intent.putExtra("value", (String) adapter.getItem(position));
+					intent.putExtra("value", adapter.getItem(position));
 					startActivity(intent);
 
 				}
@@ -202,7 +202,7 @@ public class MetalandPowderFormingActivity extends AppCompatActivity {
 					Intent intent = new Intent(MetalandPowderFormingActivity.this, DetailActivity.class);
 					intent.putExtra("id", position);
 					intent.putExtra("url", "file:///android_asset/metal_and_powder_forming/11.htm");
-					intent.putExtra("value", (String) adapter.getItem(position));
+					intent.putExtra("value", adapter.getItem(position));
 					startActivity(intent);
 
 				}
@@ -212,7 +212,7 @@ public class MetalandPowderFormingActivity extends AppCompatActivity {
 					Intent intent = new Intent(MetalandPowderFormingActivity.this, DetailActivity.class);
 					intent.putExtra("id", position);
 					intent.putExtra("url", "file:///android_asset/metal_and_powder_forming/12.htm");
-					intent.putExtra("value", (String) adapter.getItem(position));
+					intent.putExtra("value", adapter.getItem(position));
 					startActivity(intent);
 
 				}
@@ -222,7 +222,7 @@ public class MetalandPowderFormingActivity extends AppCompatActivity {
 					Intent intent = new Intent(MetalandPowderFormingActivity.this, DetailActivity.class);
 					intent.putExtra("id", position);
 					intent.putExtra("url", "file:///android_asset/metal_and_powder_forming/13.htm");
-					intent.putExtra("value", (String) adapter.getItem(position));
+					intent.putExtra("value", adapter.getItem(position));
 					startActivity(intent);
 
 				}
@@ -232,7 +232,7 @@ public class MetalandPowderFormingActivity extends AppCompatActivity {
 					Intent intent = new Intent(MetalandPowderFormingActivity.this, DetailActivity.class);
 					intent.putExtra("id", position);
 					intent.putExtra("url", "file:///android_asset/metal_and_powder_forming/14.htm");
-					intent.putExtra("value", (String) adapter.getItem(position));
+					intent.putExtra("value", adapter.getItem(position));
 					startActivity(intent);
 
 				}
@@ -242,7 +242,7 @@ public class MetalandPowderFormingActivity extends AppCompatActivity {
 					Intent intent = new Intent(MetalandPowderFormingActivity.this, DetailActivity.class);
 					intent.putExtra("id", position);
 					intent.putExtra("url", "file:///android_asset/metal_and_powder_forming/15.htm");
-					intent.putExtra("value", (String) adapter.getItem(position));
+					intent.putExtra("value", adapter.getItem(position));
 					startActivity(intent);
 
 				}
@@ -254,7 +254,7 @@ public class MetalandPowderFormingActivity extends AppCompatActivity {
 					Intent intent = new Intent(MetalandPowderFormingActivity.this, DetailActivity.class);
 					intent.putExtra("id", position);
 					intent.putExtra("url", "file:///android_asset/metal_and_powder_forming/16.htm");
-					intent.putExtra("value", (String) adapter.getItem(position));
+					intent.putExtra("value", adapter.getItem(position));
 					startActivity(intent);
 
 				}
@@ -264,7 +264,7 @@ public class MetalandPowderFormingActivity extends AppCompatActivity {
 					Intent intent = new Intent(MetalandPowderFormingActivity.this, DetailActivity.class);
 					intent.putExtra("id", position);
 					intent.putExtra("url", "file:///android_asset/metal_and_powder_forming/17.htm");
-					intent.putExtra("value", (String) adapter.getItem(position));
+					intent.putExtra("value", adapter.getItem(position));
 					startActivity(intent);
 
 				}
@@ -274,7 +274,7 @@ public class MetalandPowderFormingActivity extends AppCompatActivity {
 					Intent intent = new Intent(MetalandPowderFormingActivity.this, DetailActivity.class);
 					intent.putExtra("id", position);
 					intent.putExtra("url", "file:///android_asset/metal_and_powder_forming/18.htm");
-					intent.putExtra("value", (String) adapter.getItem(position));
+					intent.putExtra("value", adapter.getItem(position));
 					startActivity(intent);
 
 				}
@@ -286,7 +286,7 @@ public class MetalandPowderFormingActivity extends AppCompatActivity {
 					Intent intent = new Intent(MetalandPowderFormingActivity.this, DetailActivity.class);
 					intent.putExtra("id", position);
 					intent.putExtra("url", "file:///android_asset/metal_and_powder_forming/19.htm");
-					intent.putExtra("value", (String) adapter.getItem(position));
+					intent.putExtra("value", adapter.getItem(position));
 					startActivity(intent);
 
 				}
@@ -296,7 +296,7 @@ public class MetalandPowderFormingActivity extends AppCompatActivity {
 					Intent intent = new Intent(MetalandPowderFormingActivity.this, DetailActivity.class);
 					intent.putExtra("id", position);
 					intent.putExtra("url", "file:///android_asset/metal_and_powder_forming/20.htm");
-					intent.putExtra("value", (String) adapter.getItem(position));
+					intent.putExtra("value", adapter.getItem(position));
 					startActivity(intent);
 
 				}
@@ -306,7 +306,7 @@ public class MetalandPowderFormingActivity extends AppCompatActivity {
 					Intent intent = new Intent(MetalandPowderFormingActivity.this, DetailActivity.class);
 					intent.putExtra("id", position);
 					intent.putExtra("url", "file:///android_asset/metal_and_powder_forming/21.htm");
-					intent.putExtra("value", (String) adapter.getItem(position));
+					intent.putExtra("value", adapter.getItem(position));
 					startActivity(intent);
 
 				}
@@ -318,7 +318,7 @@ public class MetalandPowderFormingActivity extends AppCompatActivity {
 					Intent intent = new Intent(MetalandPowderFormingActivity.this, DetailActivity.class);
 					intent.putExtra("id", position);
 					intent.putExtra("url", "file:///android_asset/metal_and_powder_forming/22.htm");
-					intent.putExtra("value", (String) adapter.getItem(position));
+					intent.putExtra("value", adapter.getItem(position));
 					startActivity(intent);
 
 				}
@@ -328,7 +328,7 @@ public class MetalandPowderFormingActivity extends AppCompatActivity {
 					Intent intent = new Intent(MetalandPowderFormingActivity.this, DetailActivity.class);
 					intent.putExtra("id", position);
 					intent.putExtra("url", "file:///android_asset/metal_and_powder_forming/23.htm");
-					intent.putExtra("value", (String) adapter.getItem(position));
+					intent.putExtra("value", adapter.getItem(position));
 					startActivity(intent);
 
 				}
@@ -338,7 +338,7 @@ public class MetalandPowderFormingActivity extends AppCompatActivity {
 					Intent intent = new Intent(MetalandPowderFormingActivity.this, DetailActivity.class);
 					intent.putExtra("id", position);
 					intent.putExtra("url", "file:///android_asset/metal_and_powder_forming/24.htm");
-					intent.putExtra("value", (String) adapter.getItem(position));
+					intent.putExtra("value", adapter.getItem(position));
 					startActivity(intent);
 
 				}
@@ -348,7 +348,7 @@ public class MetalandPowderFormingActivity extends AppCompatActivity {
 					Intent intent = new Intent(MetalandPowderFormingActivity.this, DetailActivity.class);
 					intent.putExtra("id", position);
 					intent.putExtra("url", "file:///android_asset/metal_and_powder_forming/25.htm");
-					intent.putExtra("value", (String) adapter.getItem(position));
+					intent.putExtra("value", adapter.getItem(position));
 					startActivity(intent);
 
 				}
@@ -358,7 +358,7 @@ public class MetalandPowderFormingActivity extends AppCompatActivity {
 					Intent intent = new Intent(MetalandPowderFormingActivity.this, DetailActivity.class);
 					intent.putExtra("id", position);
 					intent.putExtra("url", "file:///android_asset/metal_and_powder_forming/26.htm");
-					intent.putExtra("value", (String) adapter.getItem(position));
+					intent.putExtra("value", adapter.getItem(position));
 					startActivity(intent);
 
 				}
@@ -368,7 +368,7 @@ public class MetalandPowderFormingActivity extends AppCompatActivity {
 					Intent intent = new Intent(MetalandPowderFormingActivity.this, DetailActivity.class);
 					intent.putExtra("id", position);
 					intent.putExtra("url", "file:///android_asset/metal_and_powder_forming/27.htm");
-					intent.putExtra("value", (String) adapter.getItem(position));
+					intent.putExtra("value", adapter.getItem(position));
 					startActivity(intent);
 
 				}
@@ -378,7 +378,7 @@ public class MetalandPowderFormingActivity extends AppCompatActivity {
 					Intent intent = new Intent(MetalandPowderFormingActivity.this, DetailActivity.class);
 					intent.putExtra("id", position);
 					intent.putExtra("url", "file:///android_asset/metal_and_powder_forming/28.htm");
-					intent.putExtra("value", (String) adapter.getItem(position));
+					intent.putExtra("value", adapter.getItem(position));
 					startActivity(intent);
 
 				}
@@ -388,7 +388,7 @@ public class MetalandPowderFormingActivity extends AppCompatActivity {
 					Intent intent = new Intent(MetalandPowderFormingActivity.this, DetailActivity.class);
 					intent.putExtra("id", position);
 					intent.putExtra("url", "file:///android_asset/metal_and_powder_forming/29.htm");
-					intent.putExtra("value", (String) adapter.getItem(position));
+					intent.putExtra("value", adapter.getItem(position));
 					startActivity(intent);
 
 				}
@@ -401,7 +401,7 @@ public class MetalandPowderFormingActivity extends AppCompatActivity {
 					Intent intent = new Intent(MetalandPowderFormingActivity.this, DetailActivity.class);
 					intent.putExtra("id", position);
 					intent.putExtra("url", "file:///android_asset/metal_and_powder_forming/30.htm");
-					intent.putExtra("value", (String) adapter.getItem(position));
+					intent.putExtra("value", adapter.getItem(position));
 					startActivity(intent);
 
 				}
