@@ -80,8 +80,7 @@ public class AdditiveManufacturingActivity extends AppCompatActivity {
         adContainer.addView(adView);
         adView.loadAd();
 
-        Bundle bundle=getIntent().getExtras();
-        bundle.getString("topic_level");
+        getIntent().getExtras().getString("topic_level");
 
         // An ArrayAdapter given only a layout id needs textview_adapter's root to be a TextView.
         // Each title is shown through its toString.

@@ -87,9 +87,8 @@ public class AdvancedConceptsActivity extends AppCompatActivity {
         adView.loadAd();
 
         // The launching intent must carry extras. getExtras() returns null when it has none, and
-        // the next line would then throw NullPointerException.
-        Bundle extras = getIntent().getExtras();
-        extras.getString("topic_level");
+        // this line would then throw NullPointerException.
+        getIntent().getExtras().getString("topic_level");
         // The adapter shows the titles in array order, which ties each row's position to its array
         // index and so to its page number.
         final ArrayAdapter<String> adapter = new ArrayAdapter<>(this, 2131558498, topicTitles);

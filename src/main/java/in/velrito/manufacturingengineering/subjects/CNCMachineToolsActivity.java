@@ -106,11 +106,10 @@ public class CNCMachineToolsActivity extends AppCompatActivity {
         adView.loadAd();
 
         //get the extra data into this course topic
-        Bundle bundle = getIntent().getExtras();
         // getExtras returns null when the launching intent has no extras, and this call would then
         // throw. Callers must always start this activity with at least one extra. The returned
         // string is not kept.
-        bundle.getString("topic_level");
+        getIntent().getExtras().getString("topic_level");
         //Showing the data into the ListViews
         final ArrayAdapter<String> adapter = new ArrayAdapter<>(this, R.layout.topic_row, CNCMachineToolsActivity.topicTitles);
 

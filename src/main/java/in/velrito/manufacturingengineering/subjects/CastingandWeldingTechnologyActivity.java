@@ -81,8 +81,7 @@ public class CastingandWeldingTechnologyActivity extends AppCompatActivity {
         adContainer.addView(bannerAd);
         bannerAd.loadAd();
 
-        Bundle extras = getIntent().getExtras();
-        extras.getString("topic_level");
+        getIntent().getExtras().getString("topic_level");
 
         final ArrayAdapter<String> adapter = new ArrayAdapter<>(this, 2131558498, subjectTitles);
         topicList.setAdapter(adapter);

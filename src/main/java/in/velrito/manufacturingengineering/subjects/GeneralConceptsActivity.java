@@ -78,9 +78,8 @@ public class GeneralConceptsActivity extends AppCompatActivity {
         adView.loadAd();
 
         // The launching intent must carry extras. getExtras() returns null for an intent with
-        // none, and the next line would then throw a NullPointerException.
-        Bundle extras = getIntent().getExtras();
-        extras.getString("topic_level");
+        // none, and this line would then throw a NullPointerException.
+        getIntent().getExtras().getString("topic_level");
 
         // Create adapter to bind the array to the listview
         final ArrayAdapter<String> adapter = new ArrayAdapter<String>(this, 2131558498, topicNames);

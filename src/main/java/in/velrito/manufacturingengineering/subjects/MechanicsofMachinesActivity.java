@@ -88,10 +88,9 @@ public class MechanicsofMachinesActivity  extends AppCompatActivity {
         // when it arrives.
         adView.loadAd();
 
-        // getExtras() returns null when the starting Intent carries no extras, and the next line
-        // would then throw. Callers must always put at least one extra.
-        Bundle bundle = getIntent().getExtras();
-        bundle.getString("topic_level");
+        // getExtras() returns null when the starting Intent carries no extras, and this line would
+        // then throw. Callers must always put at least one extra.
+        getIntent().getExtras().getString("topic_level");
         // With only a layout id, ArrayAdapter expects the root of list_row to be a TextView and
         // fills it with each topic string.
         final ArrayAdapter<String> adapter = new ArrayAdapter<>(this, R.layout.list_row, topics);

@@ -90,10 +90,9 @@ public class NonTraditionalMachiningProcessesActivity extends AppCompatActivity 
 // Request an ad
         adView.loadAd();
 
-        // getExtras() returns null when the starting intent carries no extras, so the next line
-        // needs this activity to be launched with at least one extra.
-        Bundle extras = getIntent().getExtras();
-        String value1 = extras.getString("topic_level");
+        // getExtras() returns null when the starting intent carries no extras, so this line needs
+        // this activity to be launched with at least one extra.
+        getIntent().getExtras().getString("topic_level");
 
 
         // This ArrayAdapter constructor needs R.layout.list_body to be a single TextView, into
