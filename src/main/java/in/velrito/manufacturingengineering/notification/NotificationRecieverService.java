@@ -8,6 +8,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.media.RingtoneManager;
 import android.os.Build;
 import android.util.Log;
@@ -87,9 +88,7 @@ public class NotificationRecieverService extends FirebaseMessagingService {
         NotificationManager manager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
         String channelId = getApplicationContext().getString(R.string.notification_channel_id);
 
-        NotificationCompat.Builder mBuilder;
-
-        mBuilder = new NotificationCompat.Builder(this, channelId);
+        NotificationCompat.Builder mBuilder = new NotificationCompat.Builder(this, channelId);
 
         mBuilder.setAutoCancel(true)
                 .setDefaults(Notification.DEFAULT_ALL)
@@ -118,8 +117,7 @@ public class NotificationRecieverService extends FirebaseMessagingService {
             NotificationChannel mNotificationChannel =
                     new NotificationChannel(channelId, getString(R.string.notification_channel_id), importance);
             mNotificationChannel.enableLights(true);
-            mNotificationChannel.shouldShowLights();
-            mNotificationChannel.setLightColor(0xFFFF0000);
+            mNotificationChannel.setLightColor(Color.RED);
             mNotificationChannel.setVibrationPattern(new long[]{
                     0, 1000, 500, 1000});
             mNotificationChannel.enableVibration(true);
